@@ -1,0 +1,39 @@
+package com.lorvovio.vtbenglishlist.ui.viewmodel.data;
+
+/**
+ * Toast text and duration type, TIME_SHORT or TIME_LONG; the single-argument constructor keeps the
+ * short type.
+ */
+public class ToastData {
+
+    public static final int TIME_SHORT = 1;
+    public static final int TIME_LONG = 2;
+
+    private int timeType = 1;
+    private String content = "";
+
+    public ToastData(int timeType, String content) {
+        this.timeType = timeType;
+        this.content = content;
+    }
+
+    public ToastData(String content) {
+        this.content = content;
+    }
+
+    public int getTimeType() {
+        return timeType;
+    }
+
+    public void setTimeType(int timeType) {
+        this.timeType = timeType;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}
