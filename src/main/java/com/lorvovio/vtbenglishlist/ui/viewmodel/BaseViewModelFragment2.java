@@ -39,7 +39,7 @@ public abstract class BaseViewModelFragment2<T extends BaseViewModel2, B extends
         Objects.requireNonNull(model, "ViewModel is must not be null");
         // Uses the view lifecycle so observers are removed with the view and not duplicated when
         // the view is recreated.
-        model.loadingViewData.observe(getViewLifecycleOwner(), new Observer<LoadingData>() {
+        model.getLoadingViewData().observe(getViewLifecycleOwner(), new Observer<LoadingData>() {
             @Override
             public void onChanged(LoadingData loadingData) {
                 switch (loadingData.getStatus()) {
@@ -52,7 +52,7 @@ public abstract class BaseViewModelFragment2<T extends BaseViewModel2, B extends
                 }
             }
         });
-        model.finishActivityData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        model.getFinishActivityData().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The fragment may already be detached when the event arrives, so a null activity

@@ -49,10 +49,9 @@ class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVide
     }
 
     override fun initView() {
-        // getStringExtra returns null when the extra is missing, and toString() turns that null
-        // into the text "null", so a missing extra still passes the isNotEmpty check below.
-        playListId = intent.getStringExtra(PLAY_LIST_TAG).toString()
-        recommendPid = intent.getStringExtra(RECOMMEND_LIST_TAG).toString()
+        // A missing extra reads as empty, so the isNotEmpty check below rejects it.
+        playListId = intent.getStringExtra(PLAY_LIST_TAG) ?: ""
+        recommendPid = intent.getStringExtra(RECOMMEND_LIST_TAG) ?: ""
         binding.ivBack.setOnClickListener {
             onBackPressed()
         }
@@ -72,13 +71,13 @@ class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVide
 
 
     private fun setObserver() {
-        model.videoUrlData.observe(this, Observer {
+        model.getVideoUrlData().observe(this, Observer {
             // Title and history are read from currentVideoEntity when the URL arrives, so the
             // entity must be set before getVideoRealUrl is called.
             setVideoInfo()
             playVideo(it)
         })
-        model.videoListData.observe(this, Observer {
+        model.getVideoListData().observe(this, Observer {
             if (it.size > 0) {
                 if(currentVideoEntity!=null){
                     // Finds the current video again by vid in the reloaded list, because indexOf
@@ -96,7 +95,7 @@ class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVide
                 // The list is non-empty and currentVideoEntity was taken from it, so the index is
                 // always at least 0.
                 val currentPosition = it.indexOf(currentVideoEntity)
-                videoSelectPositionAdapter?.setSelectPosition(currentPosition)
+                videoSelectPositionAdapter?.selectPosition = currentPosition
                 videoSelectPositionAdapter?.let { adapter ->
                     adapter.refreshData(it)
                 }
@@ -117,11 +116,11 @@ class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVide
             }
         })
 
-        model.recommendVideoListData.observe(this, Observer {
+        model.getRecommendVideoListData().observe(this, Observer {
             recommendGridAdapter?.refreshData(it)
         })
 
-        model.collectionStatusData.observe(this, Observer {
+        model.getCollectionStatusData().observe(this, Observer {
             // Keeps the toggle state in step with the result, so the next tap on ivCollection
             // calls the opposite action.
             currentIsCollection =  it
@@ -134,7 +133,7 @@ class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVide
             }
         })
 
-        model.collectionCheckStatusData.observe(this, Observer {
+        model.getCollectionCheckStatusData().observe(this, Observer {
             // Same icon update as the toggle result, but with no toast, because this runs on every
             // video switch.
             currentIsCollection = it

@@ -24,7 +24,7 @@ fun RecyclerView.initVideoListAdapter(
     val recyclerViewAdapter =
         VideoListAdapter(context, list)
     adapter = recyclerViewAdapter
-    recyclerViewAdapter.setOnBaseItemClickListener(onBaseItemClickListener)
+    recyclerViewAdapter.onBaseItemClickListener = onBaseItemClickListener
     return recyclerViewAdapter
 }
 
@@ -47,7 +47,7 @@ fun RecyclerView.initGridVideoListAdapter(
         )
     )
     adapter = recyclerViewAdapter
-    recyclerViewAdapter.setOnBaseItemClickListener(onBaseItemClickListener)
+    recyclerViewAdapter.onBaseItemClickListener = onBaseItemClickListener
     return recyclerViewAdapter
 }
 
@@ -76,6 +76,6 @@ fun RecyclerView.initSelectVideoPositionAdapter(
     adapter = recyclerViewAdapter
     // Like the grid helper, repeated calls add duplicate decorations.
     addItemDecoration(decoration)
-    recyclerViewAdapter.setOnBaseItemClickListener(onBaseItemClickListener)
+    recyclerViewAdapter.onBaseItemClickListener = onBaseItemClickListener
     return recyclerViewAdapter
 }

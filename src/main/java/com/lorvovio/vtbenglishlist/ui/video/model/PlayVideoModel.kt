@@ -172,6 +172,7 @@ class PlayVideoModel : BaseViewModel(), CoroutineScope {
         launch {
             // Only the in-memory entity is changed; nothing here persists the flag.
             videoInfoEntity.isCollection = true
+            collectionStatusData.postValue(true)
         }
     }
 
@@ -181,6 +182,7 @@ class PlayVideoModel : BaseViewModel(), CoroutineScope {
     fun cancelCollectionVideo(videoInfoEntity: VideoInfoEntity) {
         launch {
             videoInfoEntity.isCollection = false
+            collectionStatusData.postValue(false)
         }
     }
 
@@ -189,6 +191,7 @@ class PlayVideoModel : BaseViewModel(), CoroutineScope {
      */
     fun checkVideoIsCollection(videoInfoEntity: VideoInfoEntity) {
         launch {
+            collectionCheckStatusData.postValue(videoInfoEntity.isCollection)
         }
     }
 
