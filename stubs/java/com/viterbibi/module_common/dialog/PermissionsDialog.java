@@ -28,26 +28,34 @@ public class PermissionsDialog extends Dialog {
         setCancelable(false);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setPadding(48, 48, 48, 48);
+        layout.setPadding(32, 24, 32, 24);
         addText(layout, "隐私政策与用户协议", null).setTextSize(18);
-        addText(layout, "感谢使用！我们需要存储权限来保存学习进度。请阅读并同意《隐私政策》和《用户协议》后开始使用。", null);
-        addText(layout, "《隐私政策》", v -> callback.onYinsi());
-        addText(layout, "《用户协议》", v -> callback.onXieyi());
-        addText(layout, "同意", v -> {
-            dismiss();
-            callback.onYes();
-        });
-        addText(layout, "不同意", v -> {
+        addText(layout, "感谢使用！我们需要存储权限来保存学习进度。请阅读并同意以下协议后开始使用。", null);
+        LinearLayout links = row(layout);
+        addText(links, "《隐私政策》", v -> callback.onYinsi());
+        addText(links, "《用户协议》", v -> callback.onXieyi());
+        LinearLayout buttons = row(layout);
+        addText(buttons, "不同意", v -> {
             dismiss();
             callback.onNo();
         });
+        addText(buttons, "同意", v -> {
+            dismiss();
+            callback.onYes();
+        });
         setContentView(layout);
+    }
+
+    private LinearLayout row(LinearLayout layout) {
+        LinearLayout row = new LinearLayout(getContext());
+        layout.addView(row);
+        return row;
     }
 
     private TextView addText(LinearLayout layout, String text, View.OnClickListener listener) {
         TextView view = new TextView(getContext());
         view.setText(text);
-        view.setPadding(0, 16, 0, 16);
+        view.setPadding(0, 12, 24, 12);
         if (listener != null) {
             view.setTextColor(0xFF1565C0);
             view.setOnClickListener(listener);
