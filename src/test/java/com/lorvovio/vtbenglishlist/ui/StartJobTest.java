@@ -73,6 +73,27 @@ public class StartJobTest extends AppTestSupport {
         assertEquals("小学英语词汇", MmkvUtils.mmkv.decodeString(KVConstants.TEXTBOOK));
     }
 
+    @Test
+    public void grantedPermissionsSkipTheDialog() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor("the main screen", splash::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextStartedActivity(splash).getComponent().getClassName());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void refusedPermissionsStillGoOnWithAHint() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor("the privacy dialog", () -> ShadowDialog.getLatestDialog() instanceof PermissionsDialog);
+        click(ShadowDialog.getLatestDialog(), "同意");
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals("请手动开启权限", latestToast());
+        waitFor("the main screen", splash::isFinishing);
+    }
+
     private static void click(Dialog dialog, String text) {
         View view = find(dialog.getWindow().getDecorView(), text);
         assertNotNull(text, view);
