@@ -21,6 +21,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -37,16 +40,34 @@ public abstract class AppTestSupport {
 
     @After
     public void resetStatics() throws Exception {
-        Field instance = WordDataBase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        WordDataBase db = (WordDataBase) instance.get(null);
+        WordDataBase db = swapDatabase(null);
         if (db != null) {
             db.close();
         }
-        instance.set(null, null);
         Field lastClick = QuickClickUtils.class.getDeclaredField("lastClick");
         lastClick.setAccessible(true);
         lastClick.set(null, -10_000L);
+    }
+
+    /** Sets WordDataBase's instance, giving back the one before it. */
+    protected static WordDataBase swapDatabase(WordDataBase db) throws Exception {
+        Field instance = WordDataBase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        WordDataBase before = (WordDataBase) instance.get(null);
+        instance.set(null, db);
+        return before;
+    }
+
+    /** The threads held at WordDataBase.getInstance while the test holds WordDataBase's lock. */
+    protected static List<Thread> waitingForTheDatabase() {
+        List<Thread> found = new ArrayList<>();
+        Thread.getAllStackTraces().forEach((thread, stack) -> {
+            if (thread.getState() == Thread.State.BLOCKED && Arrays.stream(stack).anyMatch(frame ->
+                    frame.getMethodName().equals("getInstance") && frame.getClassName().equals(WordDataBase.class.getName()))) {
+                found.add(thread);
+            }
+        });
+        return found;
     }
 
     /**

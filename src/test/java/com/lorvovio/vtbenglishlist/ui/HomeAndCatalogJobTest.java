@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvovio.vtbenglishlist.AppTestSupport;
 import com.lorvovio.vtbenglishlist.R;
 import com.lorvovio.vtbenglishlist.constants.KVConstants;
+import com.lorvovio.vtbenglishlist.room.dataBase.WordDataBase;
 import com.lorvovio.vtbenglishlist.ui.activity.CatalogActivity;
+import com.lorvovio.vtbenglishlist.ui.activity.adapter.CatalogAdapter;
 import com.lorvovio.vtbenglishlist.ui.activity.main.MainActivity;
 import com.lorvovio.vtbenglishlist.utils.CountUtils;
 import com.viterbibi.module_common.utils.MmkvUtils;
@@ -19,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -73,6 +78,32 @@ public class HomeAndCatalogJobTest extends AppTestSupport {
         View home = main.findViewById(R.id.include_home_day);
         waitFor("home on the chosen textbook", () -> text(home, R.id.tv_word_num).equals("2/55"));
         assertEquals(BOOK_2, text(home, R.id.tv_home_book_name));
+    }
+
+    @Test
+    public void reusedCatalogRowShowsOnlyItsOwnCount() throws Exception {
+        study(BOOK_2, 2);
+        CatalogActivity catalog = Robolectric.buildActivity(CatalogActivity.class).setup().get();
+        RecyclerView rows = catalog.findViewById(R.id.rv_catalog);
+        waitFor("both counts", () -> rows.getChildCount() == 2 && text(rows.getChildAt(0), R.id.tv_count).equals("0/55")
+                && text(rows.getChildAt(1), R.id.tv_count).equals("2/55"));
+        CatalogAdapter adapter = (CatalogAdapter) rows.getAdapter();
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(rows, 0);
+        List<Thread> late;
+        // The second textbook's count waits for the database while the row is reused for the first.
+        synchronized (WordDataBase.class) {
+            WordDataBase db = swapDatabase(null);
+            adapter.onBindViewHolder(row, 1);
+            waitFor("the count waiting", () -> waitingForTheDatabase().size() == 1);
+            late = waitingForTheDatabase();
+            swapDatabase(db);
+            adapter.onBindViewHolder(row, 0);
+            waitFor("the first textbook's count", () -> text(row.itemView, R.id.tv_count).equals("0/55"));
+        }
+        late.get(0).join(10_000);
+        ShadowLooper.idleMainLooper();
+        assertEquals(BOOK_1, text(row.itemView, R.id.tv_title));
+        assertEquals("0/55", text(row.itemView, R.id.tv_count));
     }
 
     @Test

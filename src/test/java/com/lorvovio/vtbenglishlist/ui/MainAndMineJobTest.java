@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lorvovio.vtbenglishlist.AppTestSupport;
 import com.lorvovio.vtbenglishlist.R;
 import com.lorvovio.vtbenglishlist.constants.KVConstants;
+import com.lorvovio.vtbenglishlist.room.dataBase.WordDataBase;
 import com.lorvovio.vtbenglishlist.ui.activity.CustomerServiceActivity;
 import com.lorvovio.vtbenglishlist.ui.activity.main.MainActivity;
 import com.viterbibi.module_common.activity.AboutActivity;
@@ -19,6 +20,11 @@ import com.viterbibi.module_common.utils.MmkvUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,6 +71,30 @@ public class MainAndMineJobTest extends AppTestSupport {
         assertEquals(CustomerServiceActivity.class.getName(), opened(main));
         view.findViewById(R.id.stVipContainer).performClick();
         assertEquals("清理成功", latestToast());
+    }
+
+    @Test
+    public void leavingWhileTheCountsLoadDoesNotCrash() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        List<Thread> counting;
+        // The home and mine counts wait for the database until the main screen is gone.
+        synchronized (WordDataBase.class) {
+            ActivityController<MainActivity> controller = launchMain();
+            MainActivity main = controller.get();
+            main.findViewById(R.id.rb_main_mine).performClick();
+            waitFor("the mine tab", () -> mine(main) != null && mine(main).isResumed());
+            waitFor("both counts waiting", () -> waitingForTheDatabase().size() == 2);
+            counting = waitingForTheDatabase();
+            controller.pause().stop().destroy();
+            for (Thread thread : counting) {
+                thread.setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+            }
+        }
+        for (Thread thread : counting) {
+            thread.join(10_000);
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(), crashes);
     }
 
     private static Fragment mine(MainActivity main) {

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,28 @@ public class StartJobTest extends AppTestSupport {
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertEquals("请手动开启权限", latestToast());
         waitFor("the main screen", splash::isFinishing);
+    }
+
+    @Test
+    public void laterConsentWithoutStorageKeepsTheStudyDays() {
+        SharedPreferencesUtil.setArgeePrivacy(RuntimeEnvironment.getApplication(), true);
+        MmkvUtils.mmkv.encode(KVConstants.STUDY_DAY, 3);
+        MmkvUtils.mmkv.encode(KVConstants.ALL_STUDY_DAY, 7);
+        MmkvUtils.mmkv.encode(KVConstants.TODAY_DATA, "2026/12/01");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor("the privacy dialog", () -> ShadowDialog.getLatestDialog() instanceof PermissionsDialog);
+        click(ShadowDialog.getLatestDialog(), "同意");
+        assertEquals(3, MmkvUtils.mmkv.decodeInt(KVConstants.STUDY_DAY));
+        assertEquals(7, MmkvUtils.mmkv.decodeInt(KVConstants.ALL_STUDY_DAY));
+        assertEquals("2026/12/01", MmkvUtils.mmkv.decodeString(KVConstants.TODAY_DATA));
+    }
+
+    @Test
+    public void leavingTheSplashEarlyAsksNothing() {
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        long end = System.currentTimeMillis() + 3_000;
+        waitFor("the countdown's time", () -> System.currentTimeMillis() > end);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     private static void click(Dialog dialog, String text) {

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -30,6 +31,7 @@ import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +140,20 @@ public class StudyJobTest extends AppTestSupport {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         MediaPlayer second = player(activity);
         waitFor("playback again", () -> shadowOf(second).getState() == ShadowMediaPlayer.State.STARTED);
+    }
+
+    @Test
+    public void audioThatCannotBeOpenedLeavesTheCardUsable() throws Exception {
+        StudyWordsActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), StudyWordsActivity.class)
+                .putExtra("STUDY_KIND", BOOK_1));
+        String url = "http://audio.example/words/apple.mp3";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(url), new IOException("unreachable"));
+        View speaker = ((RecyclerView) activity.findViewById(R.id.rv_words_recyclerview)).getChildAt(0).findViewById(R.id.iv_tts);
+
+        speaker.performClick();
+        speaker.performClick();
+        assertEquals(null, player(activity));
+        assertFalse(activity.isFinishing());
     }
 
     private static StudyWordsActivity open(Intent intent) {

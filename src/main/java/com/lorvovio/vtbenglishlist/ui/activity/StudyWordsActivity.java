@@ -183,11 +183,11 @@ public class StudyWordsActivity extends BaseActivity {
                     tvChinese.setVisibility(View.VISIBLE);
                     return;
                 }
-                if (position >= todayWords.size()) {
+                if (position >= todayWords.size() - 1) {
                     finish();
                 }
-                // Asks for position + 1; past the end the scroll request is out of range, and
-                // finish is only reached when position is already at or beyond the size.
+                // Asks for position + 1; on the last card the screen is finishing and the
+                // out-of-range scroll request is ignored.
                 MoveToPosition(mTmlayoutManager, wordsBinding.rvWordsRecyclerview, position + 1);
                 //点击下一个，将该单词标记为已学习
                 new Thread(new Runnable() {
@@ -237,10 +237,13 @@ public class StudyWordsActivity extends BaseActivity {
         try {
             mediaPlayer.setDataSource(rawUrl);
         } catch (IOException e) {
+            // A source that cannot be set leaves nothing to prepare; the player is released.
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            return;
         }
 
-        // If setDataSource failed above, preparing an unset player will not reach onPrepared.
         mediaPlayer.prepareAsync();
 
         //准备完成后自动播放
@@ -268,10 +271,9 @@ public class StudyWordsActivity extends BaseActivity {
             mRecyclerView.scrollToPosition(n);
         } else if (n <= lastItem) {
             // Index into attached children is n minus the first visible position, e.g. n 5 with
-            // first 4 gives child 1. Vertical scrollBy with top does nothing for a horizontal
-            // layout.
-            int top = mRecyclerView.getChildAt(n - firstItem).getTop();
-            mRecyclerView.scrollBy(0, top);
+            // first 4 gives child 1. The list is horizontal, so it scrolls by the child's left.
+            int left = mRecyclerView.getChildAt(n - firstItem).getLeft();
+            mRecyclerView.scrollBy(left, 0);
         } else {
             mRecyclerView.scrollToPosition(n);
         }

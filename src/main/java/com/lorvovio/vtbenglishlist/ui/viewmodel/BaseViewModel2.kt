@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /**
  * ViewModel的基类
@@ -171,7 +172,7 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
     fun startTime() {
         var count: Long = 0
         cancelTime()
-        // Runs until cancelTime is called; nothing here disposes it when the ViewModel is cleared.
+        // Runs until cancelTime is called, which onCleared also does.
         Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -190,6 +191,16 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
                     override fun onError(e: Throwable) {}
                     override fun onComplete() {}
                 })
+    }
+
+    /**
+     * The scope's coroutines and both timers end with the ViewModel.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        cancel()
+        cancelDownTime()
+        cancelTime()
     }
 
     //检查权限

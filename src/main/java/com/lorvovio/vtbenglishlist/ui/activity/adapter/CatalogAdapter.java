@@ -24,8 +24,9 @@ public class CatalogAdapter extends RecyclerAdapter<String, RvCatalogBinding> {
     @Override
     protected void onBindItem(RvCatalogBinding binding, String t, int position) {
         binding.tvTitle.setText(t);
-        // Counts are queried on a new thread each bind; a recycled row can receive a late result
-        // meant for an earlier item.
+        // Counts are queried on a new thread each bind; the row is tagged with its catalog so a late
+        // result meant for an earlier item is dropped.
+        binding.tvCount.setTag(t);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -36,8 +37,9 @@ public class CatalogAdapter extends RecyclerAdapter<String, RvCatalogBinding> {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        binding.tvCount.setText(study + "/" + all);
-
+                        if (t.equals(binding.tvCount.getTag())) {
+                            binding.tvCount.setText(study + "/" + all);
+                        }
                     }
                 });
             }

@@ -37,6 +37,8 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
     FrameLayout layout_ad;
 
     private SplashActivityContract.Presenter presenter;
+    // The countdown below; it is disposed when the splash is destroyed.
+    private Disposable countdown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,6 +66,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        countdown = d;
                     }
 
                     @Override
@@ -109,6 +112,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
 
     @Override
     protected void onDestroy() {
+        countdown.dispose();
         presenter.dropView();
         super.onDestroy();
     }
@@ -148,11 +152,13 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
                 // right away, not after the user answers.
                 checkPermissions();
 
-                // Resets the study-day counters and the stored day to a fixed past value, so the
-                // next comparison with today treats it as a new day.
-                MmkvUtils.mmkv.encode(KVConstants.STUDY_DAY, 0);
-                MmkvUtils.mmkv.encode(KVConstants.ALL_STUDY_DAY, 0);
-                MmkvUtils.mmkv.encode(KVConstants.TODAY_DATA, "2000/01/01");
+                // On the first consent only, resets the study-day counters and the stored day to a
+                // fixed past value, so the next comparison with today treats it as a new day.
+                if (!SharedPreferencesUtil.isAgreePrivacy(SplashActivity.this)) {
+                    MmkvUtils.mmkv.encode(KVConstants.STUDY_DAY, 0);
+                    MmkvUtils.mmkv.encode(KVConstants.ALL_STUDY_DAY, 0);
+                    MmkvUtils.mmkv.encode(KVConstants.TODAY_DATA, "2000/01/01");
+                }
 
                 App.getApplication().initThirdSdk();
                 // Records privacy consent only after the third-party SDK has been initialized.

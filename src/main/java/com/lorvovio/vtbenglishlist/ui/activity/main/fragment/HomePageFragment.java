@@ -1,5 +1,6 @@
 package com.lorvovio.vtbenglishlist.ui.activity.main.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -98,7 +99,8 @@ public class HomePageFragment extends BaseViewModelFragment2<BaseViewModel2, Fra
         showLoading("loading...");
         binding.includeHomeDay.tvHomeBookName.setText(MmkvUtils.mmkv.decodeString(KVConstants.TEXTBOOK));
         // The Room queries run off the main thread, and the results are posted back to the UI
-        // thread.
+        // thread through the activity taken here, while the fragment is attached.
+        Activity activity = requireActivity();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -112,12 +114,13 @@ public class HomePageFragment extends BaseViewModelFragment2<BaseViewModel2, Fra
                         .getUserDao()
                         .getStudyWords(MmkvUtils.mmkv.decodeString(KVConstants.TEXTBOOK),0).size();
 
-                // requireActivity throws if the fragment has been detached before the query
-                // finishes.
-                requireActivity().runOnUiThread(new Runnable() {
+                // The view may be gone before the query finishes; its binding is then null.
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        initWords(allWords,alreadyStudyWords);
+                        if (binding != null) {
+                            initWords(allWords,alreadyStudyWords);
+                        }
                     }
                 });
             }

@@ -1,5 +1,6 @@
 package com.lorvovio.vtbenglishlist.ui.activity.main.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -113,6 +114,8 @@ public class MineFragment extends BaseViewModelFragment2<BaseViewModel2, Fragmen
     @Override
     public void onResume() {
         super.onResume();
+        // Taken here, while the fragment is attached; the counts are posted back through it.
+        Activity activity = requireActivity();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -126,11 +129,14 @@ public class MineFragment extends BaseViewModelFragment2<BaseViewModel2, Fragmen
                 // decodeInt gives 0 when ALL_STUDY_DAY has never been stored.
                 int days = MmkvUtils.mmkv.decodeInt(KVConstants.ALL_STUDY_DAY);
 
-                // requireActivity throws if the fragment has been detached before the background
-                // thread finishes.
-                requireActivity().runOnUiThread(new Runnable() {
+                // The view may be gone before the background thread finishes; its binding is then
+                // null.
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (binding == null) {
+                            return;
+                        }
                         //学习数目
                         //已学天数
                         binding.includeMineStudy.tvStudyNum.setText(String.valueOf(num));
