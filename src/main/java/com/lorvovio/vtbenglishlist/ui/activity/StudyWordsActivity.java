@@ -161,7 +161,7 @@ public class StudyWordsActivity extends BaseActivity {
                         }
                         LogUtils.d(firstVisiblePosition, todayWords.size());
                         if (firstVisiblePosition >= 3) {
-                            if (newState == 0) {
+                            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                                 LogUtils.d("VIP");
                             }
                         }

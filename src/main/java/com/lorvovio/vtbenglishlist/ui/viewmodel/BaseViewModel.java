@@ -21,7 +21,7 @@ public class BaseViewModel extends ViewModel {
      * One shared LoadingData is mutated and reposted, so observers see the latest status and tips,
      * not a queued history.
      */
-    protected LoadingData loadingData = new LoadingData(1002);
+    protected LoadingData loadingData = new LoadingData(LoadingData.LOADING_STOP);
     protected ToastData toastData = new ToastData("");
 
     protected void showLoading() {

@@ -67,8 +67,7 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
     var permissionCheckData = MutableLiveData<Boolean>()
 
     init {
-        // 1002: 隐藏loading
-        loadingData = LoadingData(1002)
+        loadingData = LoadingData(LoadingData.LOADING_STOP)
         toastData = ToastData("")
     }
 
@@ -78,7 +77,7 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
     protected fun showLoading() {
         // The same loadingData instance is mutated and reposted, so observers always see its
         // latest status and tips, not a snapshot.
-        loadingData.setStatus(1001)
+        loadingData.setStatus(LoadingData.LOADING_START)
         loadingViewData.postValue(loadingData)
     }
 
@@ -88,7 +87,7 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
      * @param tips loading说明
      */
     protected fun showLoading(tips: String?) {
-        loadingData.setStatus(1001)
+        loadingData.setStatus(LoadingData.LOADING_START)
         loadingData.setLoadingTips(tips)
         loadingViewData.postValue(loadingData)
     }
@@ -97,7 +96,7 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
      * 隐藏loading
      */
     protected fun hideLoading() {
-        loadingData.setStatus(1002)
+        loadingData.setStatus(LoadingData.LOADING_STOP)
         loadingViewData.postValue(loadingData)
     }
 

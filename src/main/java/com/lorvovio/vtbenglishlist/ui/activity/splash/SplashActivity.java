@@ -90,7 +90,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
     private void permissionsCheck() {
         // Below API 23 storage permissions are granted at install time, so initialization proceeds
         // without asking.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Both read and write must already be granted to skip the dialog; if either is missing
             // the dialog is shown.
             if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED

@@ -9,7 +9,7 @@ public class ToastData {
     public static final int TIME_SHORT = 1;
     public static final int TIME_LONG = 2;
 
-    private int timeType = 1;
+    private int timeType = TIME_SHORT;
     private String content = "";
 
     public ToastData(int timeType, String content) {
