@@ -9,16 +9,14 @@ public class CountUtils {
      */
     public static String getStudyDay(int allWordCount, int dayCount) {
         // Ceiling division: 25 words at 10 per day gives 2 remainder 5, so 3 days.
-        String nutsValue = "";
         // dayCount of zero throws ArithmeticException.
-        int temp = allWordCount / dayCount;
-        LogUtils.d(allWordCount, temp);
-        int zhuValue = allWordCount % dayCount;
-        if (zhuValue > 0) {
-            temp += 1;
+        int days = allWordCount / dayCount;
+        LogUtils.d(allWordCount, days);
+        int remainder = allWordCount % dayCount;
+        if (remainder > 0) {
+            days += 1;
         }
-        nutsValue += "每天" + dayCount + "词，预计" + (temp) + "天";
-        return nutsValue;
+        return "每天" + dayCount + "词，预计" + days + "天";
     }
 
 }

@@ -11,13 +11,11 @@ import com.viterbibi.module_common.activity.AboutActivity;
 public class JumpActivityUtils {
 
     public static void goNormalActivity(Context context, Class clz) {
-        Intent rlIntent = new Intent(context, clz);
-        context.startActivity(rlIntent);
+        context.startActivity(new Intent(context, clz));
     }
 
     public static void goAboutUsActivity(Context context) {
-        Intent rlIntent = new Intent(context, AboutActivity.class);
-        context.startActivity(rlIntent);
+        context.startActivity(new Intent(context, AboutActivity.class));
     }
 
 }

@@ -20,12 +20,12 @@ public class WatchUtils {
      */
     public static String getTenThousandSee() {
         Random random = new Random();
-        int temp = random.nextInt(10);
-        int temp1 = random.nextInt(10);
+        int units = random.nextInt(10);
+        int tenths = random.nextInt(10);
         StringBuilder sb = new StringBuilder();
-        sb.append(temp);
+        sb.append(units);
         sb.append(".");
-        sb.append(temp1);
+        sb.append(tenths);
         return sb.toString();
     }
 

@@ -75,14 +75,13 @@ public class StudyWordsActivity extends BaseActivity {
         kinds = getIntent().getStringExtra(STUDY_KIND);
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
-        Calendar c = Calendar.getInstance();
-        String data = simpleDateFormat.format(c.getTime());
+        String today = simpleDateFormat.format(Calendar.getInstance().getTime());
         // A new calendar date bumps both day counters once; reopening on the same day leaves them
         // alone. The second test calls equals on the stored value, so it needs a stored string to
         // exist.
-        if (!data.equals(MmkvUtils.mmkv.decodeString(KVConstants.TODAY_DATA)) || MmkvUtils.mmkv.decodeString(KVConstants.TODAY_DATA).equals("")) {
-            MmkvUtils.mmkv.encode(KVConstants.TODAY_DATA, data);
-            LogUtils.d(data);
+        if (!today.equals(MmkvUtils.mmkv.decodeString(KVConstants.TODAY_DATA)) || MmkvUtils.mmkv.decodeString(KVConstants.TODAY_DATA).equals("")) {
+            MmkvUtils.mmkv.encode(KVConstants.TODAY_DATA, today);
+            LogUtils.d(today);
             MmkvUtils.mmkv.encode(KVConstants.STUDY_DAY, MmkvUtils.mmkv.decodeInt(KVConstants.STUDY_DAY) + 1);
             MmkvUtils.mmkv.encode(KVConstants.ALL_STUDY_DAY, MmkvUtils.mmkv.decodeInt(KVConstants.ALL_STUDY_DAY) + 1);
         }
@@ -141,8 +140,7 @@ public class StudyWordsActivity extends BaseActivity {
         mTmlayoutManager = new LinearLayoutManager(this);
         mTmlayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         wordsBinding.rvWordsRecyclerview.setLayoutManager(mTmlayoutManager);
-        PagerSnapHelper mPagerSnapHelper = new PagerSnapHelper();
-        mPagerSnapHelper.attachToRecyclerView(wordsBinding.rvWordsRecyclerview);
+        new PagerSnapHelper().attachToRecyclerView(wordsBinding.rvWordsRecyclerview);
         wordsBinding.rvWordsRecyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {

@@ -3,7 +3,6 @@ package com.lorvovio.vtbenglishlist.ui.viewmodel
 import android.os.Build
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -204,7 +203,7 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
 
     //检查权限
     fun checkPermission(activity: AppCompatActivity, vararg permissions: String) {
-        val rxPermissions = RxPermissions(activity as FragmentActivity)
+        val rxPermissions = RxPermissions(activity)
         var hasPermission = 0
         for (p in permissions) {
             if (rxPermissions.isGranted(p)) {

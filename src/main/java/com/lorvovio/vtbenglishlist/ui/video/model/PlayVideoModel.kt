@@ -81,7 +81,7 @@ class PlayVideoModel : BaseViewModel(), CoroutineScope {
                 override fun onSuccess(data: VideoResponseListEntity?) {
                     hideLoading()
                     if (data != null) {
-                        val search_lists = data?.search_lists
+                        val search_lists = data.search_lists
                         if (search_lists != null) {
                             // Shuffles the list before posting, so the order differs on each load.
                             RandomUtils.createRandom(search_lists)
@@ -117,7 +117,7 @@ class PlayVideoModel : BaseViewModel(), CoroutineScope {
                 override fun onSuccess(data: VideoResponseListEntity?) {
                     hideLoading()
                     if (data != null) {
-                        val search_lists = data?.search_lists
+                        val search_lists = data.search_lists
                         if (search_lists != null) {
                             RandomUtils.createRandom(search_lists)
                             recommendVideoListData.postValue(search_lists)
