@@ -103,7 +103,7 @@ public abstract class AppTestSupport {
         offMain(() -> {
             for (EnglishWord word : dao().getTodayWords(1, count, kind)) {
                 word.status = 0;
-                dao().uoDate(word);
+                dao().update(word);
             }
         });
     }

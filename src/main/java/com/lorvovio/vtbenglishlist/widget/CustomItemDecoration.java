@@ -42,10 +42,10 @@ public class CustomItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        // Holds the adapter position, not a count; it is NO_POSITION (-1) for views being removed,
+        // The adapter position; it is NO_POSITION (-1) for views being removed,
         // which falls into the else branch.
-        int itemCount = parent.getChildAdapterPosition(view);
-        if (itemCount == 0) {
+        int position = parent.getChildAdapterPosition(view);
+        if (position == 0) {
             outRect.left = (int) firstLeftMargin;
         } else {
             outRect.left = (int) horizontalWidth;
@@ -57,7 +57,7 @@ public class CustomItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         // Requires an attached adapter, otherwise this throws.
-        if (itemCount == parent.getAdapter().getItemCount() - 1) {
+        if (position == parent.getAdapter().getItemCount() - 1) {
             outRect.right = (int) firstLeftMargin;
         } else {
             outRect.right = 0;

@@ -15,7 +15,7 @@ public interface UserDao {
     List<EnglishWord> getTodayWords(int status, int count, String kind);
 
     @Update
-    void uoDate(EnglishWord englishWord);
+    void update(EnglishWord englishWord);
 
     // The textbooks, in the order their words were shipped.
     @Query("SELECT kind FROM english_word GROUP BY kind ORDER BY MIN(id)")

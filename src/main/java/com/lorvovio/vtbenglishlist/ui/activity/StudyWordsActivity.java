@@ -45,9 +45,9 @@ public class StudyWordsActivity extends BaseActivity {
     private static final String STUDY_KIND = "STUDY_KIND";
     private int study_words = 35;
     private int review_words = 15;
-    private String kinds;
+    private String kind;
     private List<EnglishWord> todayWords = new ArrayList<>();
-    private LinearLayoutManager mTmlayoutManager;
+    private LinearLayoutManager layoutManager;
 
     public static void start(Context context,
                              int studyWords,
@@ -72,7 +72,7 @@ public class StudyWordsActivity extends BaseActivity {
         // initialisers.
         study_words = getIntent().getIntExtra(STUDY_WORDS, 35);
         review_words = getIntent().getIntExtra(REVIEW_WORDS, 15);
-        kinds = getIntent().getStringExtra(STUDY_KIND);
+        kind = getIntent().getStringExtra(STUDY_KIND);
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
         String today = simpleDateFormat.format(Calendar.getInstance().getTime());
@@ -91,9 +91,9 @@ public class StudyWordsActivity extends BaseActivity {
             @Override
             public void run() {
                 //获取新词
-                List<EnglishWord> newWords = WordDataBase.getInstance().getUserDao().getTodayWords(1, study_words, kinds);
+                List<EnglishWord> newWords = WordDataBase.getInstance().getUserDao().getTodayWords(1, study_words, kind);
                 //获取复习词
-                List<EnglishWord> reviewWords = WordDataBase.getInstance().getUserDao().getTodayWords(0, review_words, kinds);
+                List<EnglishWord> reviewWords = WordDataBase.getInstance().getUserDao().getTodayWords(0, review_words, kind);
 
                 // Order matters: new words fill the first positions, review words follow, and
                 // adapter positions index this combined list.
@@ -103,7 +103,7 @@ public class StudyWordsActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        initWOrds();
+                        initWords();
                     }
                 });
             }
@@ -125,7 +125,7 @@ public class StudyWordsActivity extends BaseActivity {
         }
     }
 
-    private void initWOrds() {
+    private void initWords() {
         // An empty result for both queries ends the screen at once, so the adapter never sees an
         // empty list.
         if (todayWords.isEmpty()) {
@@ -137,9 +137,9 @@ public class StudyWordsActivity extends BaseActivity {
         StudyAdapter adapter = new StudyAdapter(this, todayWords);
         wordsBinding.rvWordsRecyclerview.setAdapter(adapter);
 
-        mTmlayoutManager = new LinearLayoutManager(this);
-        mTmlayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        wordsBinding.rvWordsRecyclerview.setLayoutManager(mTmlayoutManager);
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        wordsBinding.rvWordsRecyclerview.setLayoutManager(layoutManager);
         new PagerSnapHelper().attachToRecyclerView(wordsBinding.rvWordsRecyclerview);
         wordsBinding.rvWordsRecyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -186,7 +186,7 @@ public class StudyWordsActivity extends BaseActivity {
                 }
                 // Asks for position + 1; on the last card the screen is finishing and the
                 // out-of-range scroll request is ignored.
-                MoveToPosition(mTmlayoutManager, wordsBinding.rvWordsRecyclerview, position + 1);
+                moveToPosition(layoutManager, wordsBinding.rvWordsRecyclerview, position + 1);
                 //点击下一个，将该单词标记为已学习
                 new Thread(new Runnable() {
                     @Override
@@ -195,7 +195,7 @@ public class StudyWordsActivity extends BaseActivity {
                         // Status 0 marks the word as studied; the new-word query asks for status 1
                         // and the review query for status 0.
                         englishWord.status = 0;
-                        WordDataBase.getInstance().getUserDao().uoDate(englishWord);
+                        WordDataBase.getInstance().getUserDao().update(englishWord);
 
                     }
                 }).start();
@@ -259,21 +259,21 @@ public class StudyWordsActivity extends BaseActivity {
      * 移动至某一个子项
      *
      * @param manager       RecyclerView的LayoutManager
-     * @param mRecyclerView RecyclerView实例
+     * @param recyclerView RecyclerView实例
      * @param n             需要移动至的子项Position
      */
-    private static void MoveToPosition(LinearLayoutManager manager, RecyclerView mRecyclerView, int n) {
+    private static void moveToPosition(LinearLayoutManager manager, RecyclerView recyclerView, int n) {
         int firstItem = manager.findFirstVisibleItemPosition();
         int lastItem = manager.findLastVisibleItemPosition();
         if (n <= firstItem) {
-            mRecyclerView.scrollToPosition(n);
+            recyclerView.scrollToPosition(n);
         } else if (n <= lastItem) {
             // Index into attached children is n minus the first visible position, e.g. n 5 with
             // first 4 gives child 1. The list is horizontal, so it scrolls by the child's left.
-            int left = mRecyclerView.getChildAt(n - firstItem).getLeft();
-            mRecyclerView.scrollBy(left, 0);
+            int left = recyclerView.getChildAt(n - firstItem).getLeft();
+            recyclerView.scrollBy(left, 0);
         } else {
-            mRecyclerView.scrollToPosition(n);
+            recyclerView.scrollToPosition(n);
         }
     }
 

@@ -34,20 +34,20 @@ public class VideoPlayList {
     /**
      * Not bound to a lifecycle: callbacks can still arrive after the caller's screen is gone.
      */
-    public static void getVideoList(String category,int page,BaseCallBackListener<VideoResponseListEntity> listBaseCallBackListener){
+    public static void getVideoList(String category,int pageSize,BaseCallBackListener<VideoResponseListEntity> listBaseCallBackListener){
 
 
         listBaseCallBackListener.onHandlerStart();
-        // The sort parameter is always "2"; the page argument is sent as page_size.
-        getServices().getVideoList(category,"2",page).subscribe(new DefaultObserver<VideoResponseListEntity>() {
+        // The sort parameter is always "2"; pageSize is sent as page_size.
+        getServices().getVideoList(category,"2",pageSize).subscribe(new DefaultObserver<VideoResponseListEntity>() {
             @Override
             public void onError(String message) {
                 listBaseCallBackListener.onFailed(message);
             }
 
             @Override
-            public void onSuccess(VideoResponseListEntity listBaseBeen) {
-               listBaseCallBackListener.onSuccess(listBaseBeen);
+            public void onSuccess(VideoResponseListEntity response) {
+               listBaseCallBackListener.onSuccess(response);
             }
         });
 
@@ -58,7 +58,7 @@ public class VideoPlayList {
     /**
      * With a null owner it returns without any callback, not even onHandlerStart.
      */
-    public static void getVideoList(LifecycleOwner lifecycleOwner,String category, int page, BaseCallBackListener<VideoResponseListEntity> listBaseCallBackListener) {
+    public static void getVideoList(LifecycleOwner lifecycleOwner,String category, int pageSize, BaseCallBackListener<VideoResponseListEntity> listBaseCallBackListener) {
 
         if (lifecycleOwner == null){
             return;
@@ -66,7 +66,7 @@ public class VideoPlayList {
 
         listBaseCallBackListener.onHandlerStart();
 
-        getServices().getVideoList(category, "2",page)
+        getServices().getVideoList(category, "2",pageSize)
                 //绑定生命周期
                 .with(lifecycleOwner).subscribe(new DefaultObserver<VideoResponseListEntity>() {
             @Override
@@ -75,8 +75,8 @@ public class VideoPlayList {
             }
 
             @Override
-            public void onSuccess(VideoResponseListEntity listBaseBeen) {
-                listBaseCallBackListener.onSuccess(listBaseBeen);
+            public void onSuccess(VideoResponseListEntity response) {
+                listBaseCallBackListener.onSuccess(response);
             }
         });
 
@@ -96,8 +96,8 @@ public class VideoPlayList {
             }
 
             @Override
-            public void onSuccess(String listBaseBeen) {
-                baseCallBackListener.onSuccess(listBaseBeen);
+            public void onSuccess(String path) {
+                baseCallBackListener.onSuccess(path);
             }
 
 
@@ -121,8 +121,8 @@ public class VideoPlayList {
             }
 
             @Override
-            public void onSuccess(String listBaseBeen) {
-                baseCallBackListener.onSuccess(listBaseBeen);
+            public void onSuccess(String path) {
+                baseCallBackListener.onSuccess(path);
             }
 
 

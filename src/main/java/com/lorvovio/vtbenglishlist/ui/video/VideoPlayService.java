@@ -12,7 +12,7 @@ public interface VideoPlayService {
      * The third argument goes out as page_size, not as a page index.
      */
     @GET("api/v1/getVideos")
-    AndroidObservable<VideoResponseListEntity> getVideoList(@Query("pid") String category, @Query("sort") String sort ,@Query("page_size") int page);
+    AndroidObservable<VideoResponseListEntity> getVideoList(@Query("pid") String category, @Query("sort") String sort ,@Query("page_size") int pageSize);
 
 
 

@@ -13,11 +13,11 @@ import java.util.List;
  * Lists catalog names with a studied/total count per row.
  */
 public class CatalogAdapter extends RecyclerAdapter<String, RvCatalogBinding> {
-    private mOnClick click;
+    private OnItemClick click;
     private Activity activity;
 
-    public CatalogAdapter(Context context, List<String> List, Activity activity) {
-        super(context, List);
+    public CatalogAdapter(Context context, List<String> list, Activity activity) {
+        super(context, list);
         this.activity = activity;
     }
 
@@ -45,15 +45,15 @@ public class CatalogAdapter extends RecyclerAdapter<String, RvCatalogBinding> {
             }
         }).start();
         // The listener must be set via setClick before any row is tapped.
-        binding.layoutItem.setOnClickListener(view -> click.OnClick(t, position));
+        binding.layoutItem.setOnClickListener(view -> click.onClick(t, position));
     }
 
-    public void setClick(mOnClick click) {
+    public void setClick(OnItemClick click) {
         this.click = click;
     }
 
-    public interface mOnClick {
-        void OnClick(String t, int position);
+    public interface OnItemClick {
+        void onClick(String t, int position);
     }
 
     @Override

@@ -26,9 +26,9 @@ public abstract class RecyclerAdapter<T, Binding extends ViewDataBinding> extend
         mContext = context;
     }
 
-    public RecyclerAdapter(Context context, List<T> List) {
+    public RecyclerAdapter(Context context, List<T> list) {
         mContext = context;
-        mList = List;
+        mList = list;
     }
 
     @Override

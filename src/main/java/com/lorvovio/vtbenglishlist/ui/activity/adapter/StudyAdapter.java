@@ -16,8 +16,8 @@ import java.util.List;
 public class StudyAdapter extends RecyclerAdapter<EnglishWord, RvStudyWordsBinding> {
     private WordClickCallBack clickCallBack;
 
-    public StudyAdapter(Context context, List<EnglishWord> List) {
-        super(context, List);
+    public StudyAdapter(Context context, List<EnglishWord> list) {
+        super(context, list);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
             if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                     && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
-                Log.d(TAG, "showPermissionsDialog 0 initThridSdk");
+                Log.d(TAG, "showPermissionsDialog 0 initThirdSdk");
                 presenter.initWithPermissions();
 
             } else {
@@ -104,7 +104,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
                 showPermissionsDialog();
             }
         } else {
-            Log.d(TAG, "showPermissionsDialog 1 initThridSdk");
+            Log.d(TAG, "showPermissionsDialog 1 initThirdSdk");
             presenter.initWithPermissions();
         }
     }
@@ -147,7 +147,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
         final PermissionsDialog permissionsDialog = new PermissionsDialog(SplashActivity.this, new PermissionsDialog.Callback() {
             @Override
             public void onYes() {
-                Log.d(TAG, "showPermissionsDialog onYes initThridSdk");
+                Log.d(TAG, "showPermissionsDialog onYes initThirdSdk");
                 // The runtime request is started first; the study counters and SDK init below run
                 // right away, not after the user answers.
                 checkPermissions();
@@ -243,7 +243,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
         AdShowUtils.getInstance().loadSplashAd(this, layout_ad, new AdShowUtils.SplashAdListener() {
             @Override
             public void jumpToMainScene() {
-                toAd();
+                openMain();
 
             }
         });
@@ -254,7 +254,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
      * Finishing removes the splash from the back stack, so Back from the main screen does not
      * return here.
      */
-    private void toAd() {
+    private void openMain() {
         startActivity(new Intent(this, MainActivity.class));
         finish();
 

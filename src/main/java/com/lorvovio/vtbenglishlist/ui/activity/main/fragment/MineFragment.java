@@ -100,8 +100,8 @@ public class MineFragment extends BaseViewModelFragment2<BaseViewModel2, Fragmen
             AdShowUtils.getInstance().loadBannerAd(getActivity(), "MineFragmentBanner" , binding.flMineAd);
         }
 
-        // changVipShowStatus runs once, after the listeners and the ad have been set up.
-        changVipShowStatus();
+        // changeVipShowStatus runs once, after the listeners and the ad have been set up.
+        changeVipShowStatus();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class MineFragment extends BaseViewModelFragment2<BaseViewModel2, Fragmen
     private void initUserInfo(){
 
     }
-    private void changVipShowStatus(){
+    private void changeVipShowStatus(){
 
     }
 
