@@ -69,8 +69,9 @@ class PlayVideoModel : BaseViewModel(), CoroutineScope {
         get() = scope.coroutineContext
 
     /**
-     * Loads a page of videos for pid, shuffles it and publishes it through videoListData; a null
-     * response or a null list posts nothing, so observers keep their previous value.
+     * Loads a page of videos for pid, gives each a play count and publishes it through
+     * videoListData; a null response or a null list posts nothing, so observers keep their previous
+     * value.
      */
     fun loadVideoList(owner: LifecycleOwner, pid: String, pageSize: Int) {
         VideoPlayList.getVideoList(
@@ -83,7 +84,7 @@ class PlayVideoModel : BaseViewModel(), CoroutineScope {
                     if (data != null) {
                         val search_lists = data.search_lists
                         if (search_lists != null) {
-                            // Shuffles the list before posting, so the order differs on each load.
+                            // Gives each new vid its play count before posting; the order is kept.
                             RandomUtils.createRandom(search_lists)
                             // postValue is used because the callback thread is not guaranteed to
                             // be the main thread.
