@@ -204,15 +204,15 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
     //检查权限
     fun checkPermission(activity: AppCompatActivity, vararg permissions: String) {
         val rxPermissions = RxPermissions(activity)
-        var hasPermission = 0
+        var grantedCount = 0
         for (p in permissions) {
             if (rxPermissions.isGranted(p)) {
-                hasPermission++
+                grantedCount++
             }
         }
         // True only when every requested permission is already granted; with no permissions passed
         // it is true.
-        val permissionOk = hasPermission == permissions.size
+        val permissionOk = grantedCount == permissions.size
         // Below Android 6.0 permissions are granted at install, so success is posted without a
         // runtime request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -218,7 +218,7 @@ class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVide
 
     //设置当前播放视频信息
     private fun setVideoInfo() {
-        currentVideoEntity?.let { it ->
+        currentVideoEntity?.let {
             binding.tvVideoName.text = it.title
             model.addPlayHistory(it)
         }

@@ -13,7 +13,7 @@ class VideoSelectPositionAdapter(val context: Context, var videoList: List<Video
     /**
      * -1 means nothing is selected. Values outside 0 until the item count highlight no row.
      */
-    var selectPosition = -1;
+    var selectPosition = -1
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
