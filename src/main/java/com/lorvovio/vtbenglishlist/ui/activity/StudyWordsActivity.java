@@ -259,7 +259,7 @@ public class StudyWordsActivity extends BaseActivity {
      * 移动至某一个子项
      *
      * @param manager       RecyclerView的LayoutManager
-     * @param recyclerView RecyclerView实例
+     * @param recyclerView  RecyclerView实例
      * @param n             需要移动至的子项Position
      */
     private static void moveToPosition(LinearLayoutManager manager, RecyclerView recyclerView, int n) {
